@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import base.common.core.util.CommonUtils;
+import app.reader.core.util.CommonUtils;
 
 import com.book.reader.cartoons.entity.CartoonChapterInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;

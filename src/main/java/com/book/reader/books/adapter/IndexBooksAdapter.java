@@ -3,7 +3,7 @@ package com.book.reader.books.adapter;
 import android.text.TextUtils;
 
 import base.common.core.data.config.AdConfigManager;
-import base.common.core.util.DimensionUtils;
+import app.reader.core.util.DimensionUtils;
 
 import com.book.reader.books.entity.BookCategory;
 import com.book.reader.books.view.IndexBooksView;

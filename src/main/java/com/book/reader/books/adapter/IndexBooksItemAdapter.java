@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import base.common.core.data.config.TextConfigManager;
-import base.common.core.widget.CircleOutlineProvider;
-import base.common.core.util.CommonUtils;
-import base.common.core.util.DimensionUtils;
-import base.common.core.util.ImageLoader;
+import app.reader.core.service.manager.TextConfigManager;
+import app.reader.core.outline.CircleOutlineProvider;
+import app.reader.core.util.CommonUtils;
+import app.reader.core.util.DimensionUtils;
+import app.reader.core.util.ImageLoader;
 
 import com.book.reader.books.entity.BookInfo;
 import com.book.reader.cartoons.entity.CartoonCategoryInfo;
@@ -43,7 +43,7 @@ public class IndexBooksItemAdapter extends BaseQuickAdapter<BookInfo, BaseViewHo
                 item_book_icon.setOutlineProvider(new CircleOutlineProvider(DimensionUtils.getInstance().dpToPx(5.0F)));
             }
             TextView item_copyright = helper.getView(R.id.item_copyright);
-            BookConfig novelCover = CommonUtils.getInstance().getAppConfig().getNovel_cover();
+            BookConfig novelCover = CommonUtils.getInstance().getConfig().getNovel_cover();
             if (null != novelCover) {
                 item_copyright.setText(CommonUtils.getInstance().formatText(novelCover.getDesc()));
                 if ("1".equals(novelCover.getUnify_image())) {

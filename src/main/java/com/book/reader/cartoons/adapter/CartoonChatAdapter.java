@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import base.common.app.widget.CircleOutlineProvider;
-import base.common.app.util.CommonUtils;
-import base.common.app.util.ImageLoader;
-import base.common.app.util.DimensionUtils;
+import app.reader.core.outline.CircleOutlineProvider;
+import app.reader.core.util.CommonUtils;
+import app.reader.core.util.ImageLoader;
+import app.reader.core.util.DimensionUtils;
 
 import com.book.reader.cartoons.entity.LiveChatInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;

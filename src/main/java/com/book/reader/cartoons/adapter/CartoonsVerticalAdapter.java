@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import base.common.app.widget.CircleOutlineProvider;
-import base.common.app.util.ImageLoader;
-import base.common.app.util.DimensionUtils;
+import app.reader.core.outline.CircleOutlineProvider;
+import app.reader.core.util.ImageLoader;
+import app.reader.core.util.DimensionUtils;
 
 import com.book.reader.cartoons.entity.CartoonCategoryInfo;
 import com.book.reader.cartoons.entity.CartoonInfo;

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import base.common.app.util.CommonUtils;
-import base.common.app.util.ImageLoader;
-import base.common.app.util.DimensionUtils;
+import app.reader.core.util.CommonUtils;
+import app.reader.core.util.ImageLoader;
+import app.reader.core.util.DimensionUtils;
 
 import com.book.reader.cartoons.entity.CartoonChapterImage;
 import com.book.reader.mode.data.PostConfig;

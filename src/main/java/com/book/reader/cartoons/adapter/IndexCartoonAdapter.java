@@ -2,8 +2,8 @@ package com.book.reader.cartoons.adapter;
 
 import android.text.TextUtils;
 
-import base.common.app.ads.config.AdConfigHolder;
-import base.common.app.util.DimensionUtils;
+import base.common.core.data.config.AdConfigManager;
+import app.reader.core.util.DimensionUtils;
 
 import com.book.reader.cartoons.entity.IndexDatatItem;
 import com.book.reader.cartoons.view.IndexCartoonHorView;
@@ -29,7 +29,7 @@ public class IndexCartoonAdapter extends BaseMultiItemQuickAdapter<IndexDatatIte
     private void bindAd(BaseViewHolder helper, IndexDatatItem item) {
         if(item!=null){
             ExpressAdView adView = helper.getView(R.id.express_ad);
-            PostConfig adConfig = AdConfigHolder.getInstance().getPostConfig();
+            PostConfig adConfig = AdConfigManager.getInstance().getPostConfig();
             if(adConfig!=null && !TextUtils.isEmpty(adConfig.getAd_code())){
                 adView.setAdWidth(DimensionUtils.getInstance().getScreenWidthDp() - 32.0F);
                 adView.setAdType(adConfig.getAd_type());

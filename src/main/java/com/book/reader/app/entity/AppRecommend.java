@@ -1,0 +1,4 @@
+package com.book.reader.app.entity;
+
+public class AppRecommend {
+}

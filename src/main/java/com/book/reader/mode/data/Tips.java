@@ -1,0 +1,4 @@
+package com.book.reader.mode.data;
+
+public class Tips {
+}
