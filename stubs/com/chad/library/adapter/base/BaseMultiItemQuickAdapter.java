@@ -20,7 +20,8 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
 
     @Override
     protected int getDefItemViewType(int position) {
-        return getData().get(position).getItemType();
+        T item = getData().get(position);
+        return item == null ? 0 : item.getItemType();
     }
 
     @Override

@@ -68,12 +68,12 @@ public class BooksAdaptersTest {
         return cell.findViewById(R.id.item_book_icon);
     }
 
-    /** Book store list: category with its novel cells and tags, empty placeholder row, express ad from ad_code_config. */
+    /** Book store list: category with its whole novel covers and tags, empty placeholder row, express ad from ad_code_config, null row left blank. */
     @Test
     public void indexBooksAdapterShowsCategoryPlaceholderAndAdRows() {
         IndexBooksAdapter adapter = new IndexBooksAdapter(Arrays.asList(json("[{data_title:'Hot',novels:["
                 + "{title:'N1',category:[{title:'a'},{title:'b'}]},{title:'N2',category:[{title:'c'}]}]},"
-                + "{item_category:'3'},{item_category:'4'}]", BookCategory[].class)));
+                + "{item_category:'3'},{item_category:'4'},null]", BookCategory[].class)));
         View books = row(adapter, 0);
         assertEquals("Hot", text(books, R.id.index_books_title));
         RecyclerView cells = books.findViewById(R.id.index_books_list);
@@ -82,12 +82,17 @@ public class BooksAdaptersTest {
         assertEquals("a b ", text(cells.getChildAt(0), R.id.item_book_tag));
         assertEquals("N2", text(cells.getChildAt(1), R.id.item_book_title));
         assertEquals("c ", text(cells.getChildAt(1), R.id.item_book_tag));
+        ImageView cover = icon(cells.getChildAt(0));
+        assertEquals(cover.getWidth(), ((View) cover.getParent()).getWidth());
         View placeholder = row(adapter, 1);
         assertEquals(0, ((ViewGroup) placeholder).getChildCount());
         assertNull(placeholder.findViewById(R.id.index_books));
         assertNull(placeholder.findViewById(R.id.express_ad));
         ViewGroup ad = row(adapter, 2).findViewById(R.id.express_ad);
         assertEquals("广告 ks/1/feed_1001", ((TextView) ad.getChildAt(0)).getText().toString());
+        View blank = row(adapter, 3);
+        assertEquals("", text(blank, R.id.index_books_title));
+        assertEquals(0, ((RecyclerView) blank.findViewById(R.id.index_books_list)).getChildCount());
     }
 
     private static View cell(AppConfig config, String novelCover, String cover) throws Exception {

@@ -45,8 +45,9 @@ public class CartoonAdaptersTest {
         RecyclerView rv = new RecyclerView(RuntimeEnvironment.getApplication());
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         rv.setAdapter(adapter);
-        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
+        int width = metrics().widthPixels;
+        rv.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY));
+        rv.layout(0, 0, width, 6000);
         View[] rows = new View[adapter.getItemCount()];
         for (int i = 0; i < rows.length; i++) {
             rows[i] = rv.findViewHolderForAdapterPosition(i).itemView;
@@ -118,24 +119,25 @@ public class CartoonAdaptersTest {
         assertEquals("", text(rows[1], R.id.item_book_tag));
     }
 
-    /** Chapter images: height scaled to screen width, ad rows filled from their config, unknown rows blank. */
+    /** Chapter images: height scaled to screen width, ad rows filled from their config, unknown and null rows blank. */
     @Test
     public void chapterImageAdapter() {
         View[] rows = rows(new ChapterImageAdapter(list("[{width:'100',height:'250'},{item_category:'2',ad_config:{ad_code:'c9',ad_type:'2',ad_source:'tt'}},"
-                + "{item_category:'2'},{item_category:'5'}]", CartoonChapterImage[].class)));
+                + "{item_category:'2'},{item_category:'5'},null]", CartoonChapterImage[].class)));
         ImageView image = rows[0].findViewById(R.id.item_book_chapter_image);
         assertEquals(metrics().widthPixels * 250 / 100, image.getLayoutParams().height);
         ViewGroup ad = rows[1].findViewById(R.id.item_recycler_space_ad);
         assertEquals("广告 tt/2/c9", ((TextView) ad.getChildAt(0)).getText().toString());
         assertEquals(0, ((ViewGroup) rows[2].findViewById(R.id.item_recycler_space_ad)).getChildCount());
         assertEquals(View.class, rows[3].getClass());
+        assertEquals(View.class, rows[4].getClass());
     }
 
-    /** Index: vertical grid and horizontal groups with their cartoons, placeholder row and express ad from config. */
+    /** Index: vertical grid and horizontal groups with their whole covers, placeholder row, express ad from config, null row blank. */
     @Test
     public void indexCartoonAdapter() {
         View[] rows = rows(new IndexCartoonAdapter(list("[{data_title:'hot',cartoons:[{title:'A'},{title:'B'}]},{item_category:'2',data_title:'new',cartoons:[{title:'C'}]},"
-                + "{item_category:'3'},{item_category:'4'}]", IndexDatatItem[].class)));
+                + "{item_category:'3'},{item_category:'4'},null]", IndexDatatItem[].class)));
         String[][] titles = {{"hot", "A", "B"}, {"new", "C"}};
         for (int g = 0; g < 2; g++) {
             assertEquals(titles[g][0], text(rows[g], R.id.item_cartoon_group_title));
@@ -145,11 +147,15 @@ public class CartoonAdaptersTest {
             assertEquals(g == 0 ? RecyclerView.VERTICAL : RecyclerView.HORIZONTAL, ((LinearLayoutManager) lm).getOrientation());
             assertEquals(titles[g].length - 1, inner.getAdapter().getItemCount());
             for (int i = 1; i < titles[g].length; i++) {
-                assertEquals(titles[g][i], text(inner.findViewHolderForAdapterPosition(i - 1).itemView, R.id.item_book_title));
+                View cell = inner.findViewHolderForAdapterPosition(i - 1).itemView;
+                assertEquals(titles[g][i], text(cell, R.id.item_book_title));
+                View cover = cell.findViewById(R.id.item_book_icon);
+                assertEquals(cover.getWidth(), ((View) cover.getParent()).getWidth());
             }
         }
         assertFalse(rows[2].findViewById(R.id.express_ad) != null || ((ViewGroup) rows[2]).getChildCount() > 0);
         ViewGroup ad = rows[3].findViewById(R.id.express_ad);
         assertEquals("广告 ks/1/feed_1001", ((TextView) ad.getChildAt(0)).getText().toString());
+        assertEquals(View.class, rows[4].getClass());
     }
 }
