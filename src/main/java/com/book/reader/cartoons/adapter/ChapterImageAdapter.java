@@ -34,8 +34,10 @@ public class ChapterImageAdapter extends BaseMultiItemQuickAdapter<CartoonChapte
             if(!TextUtils.isEmpty(item.getHeight()) && !TextUtils.isEmpty(item.getWidth())){
                 int iH = CommonUtils.getInstance().parseInt(item.getHeight());
                 int iW = CommonUtils.getInstance().parseInt(item.getWidth());
-                int height = ((DimensionUtils.getInstance().getScreenWidth() * iH)/iW);
-                imageView.getLayoutParams().height = height;
+                if (iW > 0) {
+                    int height = ((DimensionUtils.getInstance().getScreenWidth() * iH)/iW);
+                    imageView.getLayoutParams().height = height;
+                }
             }
             ImageLoader.getInstance().loadImage(imageView, item.getImg_path());
         }

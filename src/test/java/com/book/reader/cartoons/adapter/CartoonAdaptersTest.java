@@ -119,11 +119,11 @@ public class CartoonAdaptersTest {
         assertEquals("", text(rows[1], R.id.item_book_tag));
     }
 
-    /** Chapter images: height scaled to screen width, ad rows filled from their config, unknown and null rows blank. */
+    /** Chapter images: height scaled to screen width, ad rows filled from their config, unknown and null rows blank, a zero width left unscaled. */
     @Test
     public void chapterImageAdapter() {
         View[] rows = rows(new ChapterImageAdapter(list("[{width:'100',height:'250'},{item_category:'2',ad_config:{ad_code:'c9',ad_type:'2',ad_source:'tt'}},"
-                + "{item_category:'2'},{item_category:'5'},null]", CartoonChapterImage[].class)));
+                + "{item_category:'2'},{item_category:'5'},null,{width:'0',height:'250'}]", CartoonChapterImage[].class)));
         ImageView image = rows[0].findViewById(R.id.item_book_chapter_image);
         assertEquals(metrics().widthPixels * 250 / 100, image.getLayoutParams().height);
         ViewGroup ad = rows[1].findViewById(R.id.item_recycler_space_ad);
@@ -131,6 +131,7 @@ public class CartoonAdaptersTest {
         assertEquals(0, ((ViewGroup) rows[2].findViewById(R.id.item_recycler_space_ad)).getChildCount());
         assertEquals(View.class, rows[3].getClass());
         assertEquals(View.class, rows[4].getClass());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, rows[5].findViewById(R.id.item_book_chapter_image).getLayoutParams().height);
     }
 
     /** Index: vertical grid and horizontal groups with their whole covers, placeholder row, express ad from config, null row blank. */

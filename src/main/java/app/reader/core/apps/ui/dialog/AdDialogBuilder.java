@@ -4,14 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
-
-import app.reader.core.util.ImageLoader;
+import android.widget.TextView;
 
 import com.monarch.mushroom.urgently.R;
 
 /**
- * 广告弹窗：显示广告图，操作按钮回调 ACTION_OPEN，关闭回调 ACTION_CLOSE
+ * 广告弹窗替身：广告位只显示其代码，操作按钮回调 ACTION_OPEN，关闭回调 ACTION_CLOSE
  */
 public class AdDialogBuilder {
 
@@ -34,7 +32,7 @@ public class AdDialogBuilder {
         return new AdDialogBuilder(context);
     }
 
-    // 广告图地址
+    // 广告位代码
     public AdDialogBuilder setAdCode(String adCode) {
         this.adCode = adCode;
         return this;
@@ -49,7 +47,7 @@ public class AdDialogBuilder {
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_ad);
-        ImageLoader.getInstance().loadImage((ImageView) dialog.findViewById(R.id.ad_image), adCode);
+        ((TextView) dialog.findViewById(R.id.ad_code)).setText("广告 " + adCode);
         bindAction(dialog, R.id.ad_action, ACTION_OPEN);
         bindAction(dialog, R.id.ad_close, ACTION_CLOSE);
         dialog.show();

@@ -92,8 +92,7 @@ public class AppDetailsActivity extends BaseActivity {
         info.setIcon(appData.getIcon());
         info.setName(appData.getTitle());
         WidgetManager.getInstance().setWindowAppInfo(info);
-        // Kept for the start button callbacks: appIcon is passed as the ad code and jumpUrl picks
-        // the destination.
+        // Kept for the start button callbacks: jumpUrl picks the destination.
         appId = appData.getId();
         appIcon = appData.getIcon();
         jumpUrl = appData.getJump_url();
@@ -166,7 +165,7 @@ public class AppDetailsActivity extends BaseActivity {
                         if (postConfig != null && !TextUtils.isEmpty(postConfig.getAd_code()) && !isFinishing()) {
                             EventTracker.getInstance().trackEvent("2", null);
                             try {
-                                AdDialogBuilder.with(getContext()).setAdCode(appIcon).setActionListener(new AdDialogBuilder.OnAdActionListener() {
+                                AdDialogBuilder.with(getContext()).setAdCode(postConfig.getAd_code()).setActionListener(new AdDialogBuilder.OnAdActionListener() {
                                     @Override
                                     public void onAction(int what) {
                                         // Only action 1 navigates; any other action code does

@@ -92,7 +92,7 @@ public class AppDetailsActivityTest {
         assertTrue(bad.isFinishing());
     }
 
-    /** The start button opens the ad dialog only for an ad code, and its action follows the item url, then the config's url, jump_url, or goes back. */
+    /** The start button opens the ad dialog only for an ad code, shows that code, and its action follows the item url, then the config's url, jump_url, or goes back. */
     @Test
     public void startButtonOpensAdDialogAndNavigates() throws Exception {
         AppsConfig config = CommonUtils.getInstance().getConfig().getApp_config();
@@ -127,6 +127,7 @@ public class AppDetailsActivityTest {
             config.setJump_url("");
             AppDetailsActivity a = open("");
             Dialog d = clickStart(a, 100);
+            assertEquals("广告 c1", text(d.getWindow().getDecorView(), R.id.ad_code));
             d.findViewById(R.id.ad_close).performClick();
             assertFalse(d.isShowing());
             assertFalse(a.isFinishing());
