@@ -54,7 +54,7 @@ public class IndexBooksItemAdapter extends BaseQuickAdapter<BookInfo, BaseViewHo
                 }
             } else {
                 item_copyright.setText(CommonUtils.getInstance().formatText(TextConfigManager.getInstance().getConfig().getBook_copyright()));
-                item_book_icon.setImageResource(R.drawable.default_cagc_pudqwx_book);
+                item_book_icon.setImageResource(R.drawable.default_book);
             }
             helper.setText(R.id.item_book_title, item.getTitle());
             bindTags((TextView) helper.getView(R.id.item_book_tag), item.getCategory());

@@ -126,7 +126,7 @@ public class BooksAdaptersTest {
             assertNotNull(icon(cell).getDrawable());
             cell = cell(config, "null", url);
             assertEquals(TextConfigManager.getInstance().getConfig().getBook_copyright(), text(cell, R.id.item_copyright));
-            assertEquals(R.drawable.default_cagc_pudqwx_book, resId(icon(cell).getDrawable()));
+            assertEquals(R.drawable.default_book, resId(icon(cell).getDrawable()));
         } finally {
             config.setNovel_cover(saved);
         }

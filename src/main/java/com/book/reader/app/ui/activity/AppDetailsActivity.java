@@ -120,7 +120,7 @@ public class AppDetailsActivity extends BaseActivity {
             imageView.setImageResource(R.drawable.ic_launcher);
         } else {
             if (TextUtils.isEmpty(appData.getIcon())) {
-                imageView.setImageResource(R.drawable.recommend_omhxl_ijwzgj_cover);
+                imageView.setImageResource(R.drawable.recommend_cover);
             } else {
                 ImageLoader.getInstance().loadImage(imageView, appData.getIcon());
             }
@@ -229,7 +229,7 @@ public class AppDetailsActivity extends BaseActivity {
                 // x = 214.
                 imageViewById.setX(location[0] + viewById.getMeasuredWidth() - DimensionUtils.getInstance().dpToPx(62f));
                 imageViewById.setY(location[1] + viewById.getMeasuredHeight() / 3);
-                imageViewById.setImageResource(R.drawable.ic_gcqt_handel_beoy_static);
+                imageViewById.setImageResource(R.drawable.ic_handle_static);
             }
         });
     }

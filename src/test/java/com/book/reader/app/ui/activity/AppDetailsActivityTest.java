@@ -78,7 +78,7 @@ public class AppDetailsActivityTest {
         assertEquals("安装后打开即可领取奖励", text(a, R.id.tv_tips));
         assertEquals("应用详情", text(a.findViewById(R.id.title_view), R.id.title_text));
         ImageView icon = a.findViewById(R.id.iv_app_icon);
-        assertEquals(R.drawable.recommend_omhxl_ijwzgj_cover, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.recommend_cover, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         c.newIntent(app("Go", "2", ""));
         assertEquals(a.getString(R.string.app_name), text(a, R.id.tv_app_name));
