@@ -57,7 +57,7 @@ public class IndexBooksItemAdapter extends BaseQuickAdapter<BookInfo, BaseViewHo
                 item_book_icon.setImageResource(R.drawable.default_book);
             }
             helper.setText(R.id.item_book_title, item.getTitle());
-            bindTags((TextView) helper.getView(R.id.item_book_tag), item.getCategory());
+            bindTags(helper.getView(R.id.item_book_tag), item.getCategory());
         }
     }
 

@@ -35,8 +35,7 @@ public class ChapterImageAdapter extends BaseMultiItemQuickAdapter<CartoonChapte
                 int iH = CommonUtils.getInstance().parseInt(item.getHeight());
                 int iW = CommonUtils.getInstance().parseInt(item.getWidth());
                 if (iW > 0) {
-                    int height = ((DimensionUtils.getInstance().getScreenWidth() * iH)/iW);
-                    imageView.getLayoutParams().height = height;
+                    imageView.getLayoutParams().height = DimensionUtils.getInstance().getScreenWidth() * iH / iW;
                 }
             }
             ImageLoader.getInstance().loadImage(imageView, item.getImg_path());

@@ -35,10 +35,7 @@ import com.book.reader.mode.data.WindowAppInfo;
 import com.book.reader.widget.GifImageView;
 import com.book.reader.widget.TitleView;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.monarch.mushroom.urgently.R;
-
-import java.lang.reflect.Type;
 
 import rx.functions.Action1;
 
@@ -82,11 +79,7 @@ public class AppDetailsActivity extends BaseActivity {
             finish();
             return;
         }
-        // App is not generic, so this type is the same as App.class.
-        Type type = new TypeToken<App>() {
-        }.getType();
-        Gson gson = new Gson();
-        App appData = gson.fromJson(json, type);
+        App appData = new Gson().fromJson(json, App.class);
         // 插入临时应用信息
         WindowAppInfo info = new WindowAppInfo();
         info.setIcon(appData.getIcon());

@@ -79,7 +79,7 @@ public class AppsActivity extends BaseActivity<AppsPresenter> implements AppsCon
             }
         });
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // Starts with no data; the loading view set below is the empty view and stays visible
         // until rows arrive.

@@ -3,7 +3,6 @@ package com.book.reader.app.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,7 +25,7 @@ public class AppsItemView extends LinearLayout {
     }
 
     public void bind(final App app, boolean isLast, boolean openDetails) {
-        ImageLoader.getInstance().loadImage((ImageView) findViewById(R.id.item_apps_icon), app.getIcon());
+        ImageLoader.getInstance().loadImage(findViewById(R.id.item_apps_icon), app.getIcon());
         ((TextView) findViewById(R.id.item_apps_title)).setText(CommonUtils.getInstance().formatText(app.getTitle()));
         findViewById(R.id.item_apps_divider).setVisibility(isLast ? GONE : VISIBLE);
         setOnClickListener(openDetails ? new OnClickListener() {
