@@ -22,9 +22,9 @@ public class ChapterImageAdapter extends BaseMultiItemQuickAdapter<CartoonChapte
 
     public ChapterImageAdapter(@Nullable List<CartoonChapterImage> data) {
         super(data);
-        addItemType(0, R.layout.item_recyler_view_unkonwn);
-        addItemType(1, R.layout.item_recyler_cartoon_chapter_image);
-        addItemType(2, R.layout.item_recyler_space_ad);
+        addItemType(CartoonChapterImage.DATA_ITEM_UNKNOWN, R.layout.item_recyler_view_unkonwn);
+        addItemType(CartoonChapterImage.DATA_ITEM_IMAGE, R.layout.item_recyler_cartoon_chapter_image);
+        addItemType(CartoonChapterImage.DATA_ITEM_AD, R.layout.item_recyler_space_ad);
     }
     private void bindImage(BaseViewHolder helper, CartoonChapterImage item) {
 
@@ -57,13 +57,13 @@ public class ChapterImageAdapter extends BaseMultiItemQuickAdapter<CartoonChapte
     public void convert(BaseViewHolder helper, CartoonChapterImage item) {
         if(item!=null){
             switch (item.getItemType()) {
-                case 1:
+                case CartoonChapterImage.DATA_ITEM_IMAGE:
                     bindImage(helper,item);
                     break;
-                case 2:
+                case CartoonChapterImage.DATA_ITEM_AD:
                     bindAd(helper,item);
                     break;
-                case 0:
+                case CartoonChapterImage.DATA_ITEM_UNKNOWN:
                 default:
                     break;
             }

@@ -163,7 +163,7 @@ public class AppDetailsActivity extends BaseActivity {
                                     public void onAction(int what) {
                                         // Only action 1 navigates; any other action code does
                                         // nothing here.
-                                        if (1 == what) {
+                                        if (AdDialogBuilder.ACTION_OPEN == what) {
                                             if (!TextUtils.isEmpty(jumpUrl)) {
                                                 // 判断是否是跳转地址
                                                 if (Navigator.isJumpUrl(jumpUrl)) {

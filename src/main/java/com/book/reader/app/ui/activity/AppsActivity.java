@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.reader.core.apps.contract.AppsContract;
 import app.reader.core.apps.presenter.AppsPresenter;
 import app.reader.core.manager.PageTracker;
+import app.reader.core.service.manager.ApiClient;
 
 import com.book.reader.app.adapter.AppsAdapter;
 import com.book.reader.app.entity.App;
@@ -133,7 +134,7 @@ public class AppsActivity extends BaseActivity<AppsPresenter> implements AppsCon
             refreshLayout.setRefreshing(false);
         }
         // Error code -2 shows the network error view; any other code shows the generic error.
-        if (errorCode == -2) { // 网络异常
+        if (errorCode == ApiClient.CODE_NETWORK_ERROR) { // 网络异常
             if (null != loadingView) {
                 loadingView.showNetworkError(error);
             }
