@@ -135,9 +135,9 @@ public class Book extends Application implements Application.ActivityLifecycleCa
     private void updateBackTime() {
         // The background time is the gap since the last recorded pause. It is left unchanged while
         // pauseTimeMillis is still 0.
-        long currenTimeMillis = System.currentTimeMillis();
+        long currentTimeMillis = System.currentTimeMillis();
         if (pauseTimeMillis > 0) {
-            backTimeMillis = (currenTimeMillis - pauseTimeMillis);// 更新上次的后台停留时间
+            backTimeMillis = (currentTimeMillis - pauseTimeMillis);// 更新上次的后台停留时间
         }
         // Only non-members who have not seen the vip dialog get their unlock count reset.
         if (MemberManager.getInstance().isMember()) { // 判断是否授权会员

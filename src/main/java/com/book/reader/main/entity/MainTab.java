@@ -55,11 +55,11 @@ public class MainTab {
         this.target_id = targetId;
     }
 
-    public MainTab(String text,String targetId,String normalIcon,String selecticon,int position){
+    public MainTab(String text,String targetId,String normalIcon,String selectIcon,int position){
         this.text = text;
         this.target_id = targetId;
         this.normal_icon = normalIcon;
-        this.select_icon = selecticon;
+        this.select_icon = selectIcon;
         this.index = position;
     }
 }

@@ -208,21 +208,21 @@ public class AppDetailsActivity extends BaseActivity {
         observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                View viewById = findViewById(R.id.btn_start);
-                viewById.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                View startButton = findViewById(R.id.btn_start);
+                startButton.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int[] location = new int[2];
-                viewById.getLocationInWindow(location);
-                GifImageView imageViewById = findViewById(R.id.handle);
-                imageViewById.setVisibility(View.VISIBLE);
-                imageViewById.setSize(DimensionUtils.getInstance().dpToPx(62f), ViewGroup.LayoutParams.WRAP_CONTENT);
-                imageViewById.setAdjustViewBounds(true);
-                imageViewById.setScaleType(ImageView.ScaleType.FIT_XY);
+                startButton.getLocationInWindow(location);
+                GifImageView handView = findViewById(R.id.handle);
+                handView.setVisibility(View.VISIBLE);
+                handView.setSize(DimensionUtils.getInstance().dpToPx(62f), ViewGroup.LayoutParams.WRAP_CONTENT);
+                handView.setAdjustViewBounds(true);
+                handView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // Right-aligns the 62 dp hand with the button and sets it one third of the way
                 // down. For example, a button at x=100 and 300 px wide, with 62 dp = 186 px, gives
                 // x = 214.
-                imageViewById.setX(location[0] + viewById.getMeasuredWidth() - DimensionUtils.getInstance().dpToPx(62f));
-                imageViewById.setY(location[1] + viewById.getMeasuredHeight() / 3);
-                imageViewById.setImageResource(R.drawable.ic_handle_static);
+                handView.setX(location[0] + startButton.getMeasuredWidth() - DimensionUtils.getInstance().dpToPx(62f));
+                handView.setY(location[1] + startButton.getMeasuredHeight() / 3);
+                handView.setImageResource(R.drawable.ic_handle_static);
             }
         });
     }
